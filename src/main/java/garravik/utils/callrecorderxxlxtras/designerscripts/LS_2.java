@@ -1,0 +1,12 @@
+package garravik.utils.callrecorderxxlxtras.designerscripts;
+
+public class LS_2{
+
+/**
+ * Only scales the views by the 0.3 rate; nothing is placed explicitly.
+ */
+public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor> views, int width, int height, float scale) {
+anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
+anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
+}
+}
