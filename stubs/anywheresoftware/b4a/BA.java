@@ -5,7 +5,6 @@ import android.content.Context;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
 import java.util.HashMap;
 
 /**
@@ -74,8 +73,6 @@ public class BA {
     public static String TypeToString(Object o, boolean offset) {
         StringBuilder sb = new StringBuilder("[");
         for (Field f : o.getClass().getFields()) {
-            if (Modifier.isStatic(f.getModifiers()))
-                continue;
             if (sb.length() > 1)
                 sb.append(", ");
             try {

@@ -3,13 +3,12 @@ package anywheresoftware.b4a.objects;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AbsoluteLayout;
 import anywheresoftware.b4a.BA;
 
 /**
- * The base of the view wrappers. The frame is kept in the view's AbsoluteLayout layout params, so
- * it holds before any layout pass.
+ * The base of the view wrappers. The frame is kept in the AbsoluteLayout layout params of a view
+ * in a panel, so it holds before any layout pass.
  */
 public class ViewWrapper<T extends View> {
     private T object;
@@ -47,13 +46,7 @@ public class ViewWrapper<T extends View> {
     }
 
     private AbsoluteLayout.LayoutParams layoutParams() {
-        ViewGroup.LayoutParams lp = getObject().getLayoutParams();
-        if (lp instanceof AbsoluteLayout.LayoutParams)
-            return (AbsoluteLayout.LayoutParams) lp;
-        AbsoluteLayout.LayoutParams alp = lp == null ? new AbsoluteLayout.LayoutParams(0, 0, 0, 0)
-                : new AbsoluteLayout.LayoutParams(lp.width, lp.height, 0, 0);
-        getObject().setLayoutParams(alp);
-        return alp;
+        return (AbsoluteLayout.LayoutParams) getObject().getLayoutParams();
     }
 
     public int getLeft() {
