@@ -4,7 +4,6 @@ package anywheresoftware.b4a.objects.drawable;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
-import android.graphics.Path;
 import android.graphics.Rect;
 
 /** A canvas that draws on a bitmap. */
@@ -59,16 +58,6 @@ public class CanvasWrapper {
 
         public Rect getObject() {
             return rect;
-        }
-    }
-
-    /** A path that starts at the given point. */
-    public static class PathWrapper {
-        private Path path;
-
-        public void Initialize(float x, float y) {
-            path = new Path();
-            path.moveTo(x, y);
         }
     }
 }

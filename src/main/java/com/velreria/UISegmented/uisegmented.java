@@ -116,7 +116,6 @@ final int step6 = 1;
 final int limit6 = (int) (_listabotoes.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit6 ;_i = _i + step6 ) {
-_item = new com.velreria.UISegmented.uisegmented._tipobotao();
 _item = (com.velreria.UISegmented.uisegmented._tipobotao)(_listabotoes.Get(_i));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 // The event name "button" routes every segment's click to _button_click.
@@ -170,7 +169,6 @@ _btn = new anywheresoftware.b4a.objects.LabelWrapper();
 // Sender is the label that was clicked. It is swapped below for the matching child of _p so that
 // _c holds its position.
 _btn.setObject((android.widget.TextView)(anywheresoftware.b4a.keywords.Common.Sender(ba)));
-_c = (int) (0);
 _c = (int) (-1);
 _img = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 // find the index of the clicked segment among the labels
@@ -187,7 +185,7 @@ if (_img.getObjectOrNull() instanceof android.widget.TextView) {
 _c = (int) (_c+1);
 if (_img.getTag().equals((java.lang.Object)(_btn.getTag()))) { 
 _btn.setObject((android.widget.TextView)(_img.getObject()));
-if (true) break;
+break;
  };
  };
  }
@@ -284,7 +282,6 @@ public anywheresoftware.b4a.objects.drawable.CanvasWrapper  _createbitmap() thro
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _c = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _r = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.PathWrapper _path = null;
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmp.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
 _c = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
@@ -297,8 +294,6 @@ if (_splitcolor!=-1) {
 _c.DrawRect((android.graphics.Rect)(_r.getObject()),_splitcolor,anywheresoftware.b4a.keywords.Common.True,(float) (0));}
 else {
 _c.DrawRect((android.graphics.Rect)(_r.getObject()),anywheresoftware.b4a.keywords.Common.Colors.White,anywheresoftware.b4a.keywords.Common.True,(float) (0));};
-_path = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.PathWrapper();
-_path.Initialize((float) (0),(float) (0));
 return _c;
 }
 public String  _getpressed() throws Exception{
@@ -382,7 +377,6 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 float[] _sfloat = null;
 _unpressall();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-_c = 0;
 _c = (int) (-1);
 _img = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 {
@@ -396,14 +390,13 @@ if (_img.getObjectOrNull() instanceof android.widget.TextView) {
 _c = (int) (_c+1);
 if (_img.getTag().equals((java.lang.Object)(_vtag))) { 
 _lbl.setObject((android.widget.TextView)(_img.getObject()));
-if (true) break;
+break;
  };
  };
  }
 };
 if (_lbl.IsInitialized()) { 
 _d = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-_d.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Transparent,anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)));
 if (_invertedcolors==anywheresoftware.b4a.keywords.Common.False) { 
 _d.Initialize(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (200),(int) (10),(int) (10),(int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
  }else {
@@ -468,7 +461,6 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 float[] _sfloat = null;
 _unpressall();
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
-_c = 0;
 _c = (int) (-1);
 _img = new anywheresoftware.b4a.objects.ConcreteViewWrapper();
 {
@@ -480,13 +472,12 @@ for (; index6 < groupLen6;index6++){
 _img.setObject((android.view.View)(group6.Get(index6)));
 if (_img.getObjectOrNull() instanceof android.widget.TextView) { 
 _c = (int) (_c+1);
-_aux = new com.velreria.UISegmented.uisegmented._tipobotao();
 // This assumes the labels in _p are in the same order as _listabotoes, which holds because _build
 // adds them in list order.
 _aux = (com.velreria.UISegmented.uisegmented._tipobotao)(_listabotoes.Get(_c));
 if (_aux.Texto /*String*/ .equals(_vtext)) { 
 _lbl.setObject((android.widget.TextView)(_img.getObject()));
-if (true) break;
+break;
  };
  };
  }
