@@ -6,9 +6,9 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 // The tab host fills the whole width and height, replacing whatever size scaleAll gave it.
-views.get("tabhost1").vw.setLeft((int)(0d));
-views.get("tabhost1").vw.setWidth((int)((width * 1d) - (0d)));
-views.get("tabhost1").vw.setTop((int)(0d));
-views.get("tabhost1").vw.setHeight((int)((height * 1d) - (0d)));
+views.get("tabhost1").vw.setLeft(0);
+views.get("tabhost1").vw.setWidth(width);
+views.get("tabhost1").vw.setTop(0);
+views.get("tabhost1").vw.setHeight(height);
 }
 }
